@@ -260,7 +260,7 @@ final class $LocalStorage$Definition$Exec extends AbstractExecutableMethodsDefin
     }
   }
 
-  private final ExecutableMethod getMethod(String name, Class[] argTypes) {
+  protected final ExecutableMethod getMethod(String name, Class[] argTypes) {
     switch (name.hashCode()) {
       case -1335458389:
       if (methodAtIndexMatches(7, name, argTypes)) {
