@@ -11,7 +11,7 @@ import java.util.Arrays;
 @Singleton
 public class OverrideRetryInterceptor implements MethodInterceptor<Object, Object> {
 
-    static final int MAX_ATTEMPTS = 3;
+    private static final int MAX_ATTEMPTS = 3;
 
     @Override
     public Object intercept(MethodInvocationContext<Object, Object> context) {
