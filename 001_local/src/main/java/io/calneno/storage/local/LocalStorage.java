@@ -20,7 +20,6 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -65,8 +64,8 @@ public class LocalStorage {
     @Retryable(includes = IOException.class)
     public URI put(String tenantId, URI uri, InputStream data) throws IOException {
         Path path = getPath(tenantId, uri);
-        Files.createDirectories(path.getParent());
         try (data) {
+            Files.createDirectories(path.getParent());
             Files.copy(data, path, StandardCopyOption.REPLACE_EXISTING);
         }
         return uri;
@@ -137,7 +136,7 @@ public class LocalStorage {
         try (Stream<Path> paths = Files.walk(root)) {
             return paths
                 .filter(path -> includeDirectories || !Files.isDirectory(path))
-                .sorted(Comparator.naturalOrder())
+                .sorted()
                 .map(path -> toUri("/" + tenantRoot.relativize(path) + (Files.isDirectory(path) ? "/" : "")))
                 .toList();
         }
